@@ -1,0 +1,36 @@
+package com.alvono.kannadasongslyrics.pro;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.c_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+class DrawerToggle extends c_2 {
+    final MainActivity activity;
+
+    DrawerToggle(MainActivity activity, Activity host, DrawerLayout drawer, Toolbar toolbar, int open, int close) {
+        super(host, drawer, toolbar, open, close);
+        this.activity = activity;
+    }
+
+    public void a(View drawerView) {
+        super.a(drawerView);
+        activity.invalidateOptionsMenu();
+    }
+
+    public void b(View drawerView) {
+        super.b(drawerView);
+        activity.invalidateOptionsMenu();
+    }
+
+    public void a(View drawerView, float slideOffset) {
+        super.a(drawerView, slideOffset);
+        // Below 0.6 the toolbar alpha is 1 - slideOffset, so 0.25 gives 0.75. At 0.6 or more the
+        // last alpha set is kept.
+        if (slideOffset < 0.6d) {
+            activity.toolbar.setAlpha(1.0f - slideOffset);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.alvono.kannadasongslyrics.pro;
+
+import android.view.View;
+
+class OldMoviesBackListener implements View.OnClickListener {
+
+    final OldMovies movies;
+
+    OldMoviesBackListener(OldMovies m) {
+        movies = m;
+    }
+
+    /**
+     * Routes the click through onBackPressed, so it acts like the back key.
+     */
+    @Override
+    public void onClick(View v) {
+        movies.onBackPressed();
+    }
+}

@@ -1,0 +1,56 @@
+package com.alvono.kannadasongslyrics.pro;
+
+import android.util.Log;
+import android.view.View;
+
+import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Makes a single request with no paging. Rows are appended to movies.movies, which this listener
+ * never clears.
+ */
+class OldMoviesResponseListener implements c.a.a.r.b_2<String> {
+
+    final OldMovies movies;
+
+    OldMoviesResponseListener(OldMovies m) {
+        movies = m;
+    }
+
+    @Override
+    public void a(String response) {
+        movies.progressBar.setVisibility(View.GONE);
+
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject.getBoolean("status")) {
+                JSONArray array = jsonObject.getJSONArray("data");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject object = array.getJSONObject(i);
+                    AlbumDetail detail = new AlbumDetail();
+                    // The keys are mapped as they stand: id to title, album_name to description,
+                    // album_image to link. A missing key throws and drops the remaining items.
+                    detail.setTitle(object.getString("id"));
+                    detail.setDescription(object.getString("album_name"));
+                    detail.setLink(object.getString("album_image"));
+
+                    movies.movies.add(detail);
+                }
+            } else {
+                ToastUtil.showToast(movies.getApplicationContext(), jsonObject.getString("message"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            movies.progressBar.setVisibility(View.GONE);
+            ToastUtil.showServerError(movies.getApplicationContext());
+            Log.e("Exception", e.getMessage());
+        }
+
+        // Runs after success, a false status and exceptions alike, so rows added before a failure
+        // still appear.
+        movies.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,88 @@
+package com.alvono.kannadasongslyrics.pro;
+
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+
+import com.alvono.kannadasongslyrics.pro.models.SongInfo;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills activity.songDetail and the detail screen from the song response; a missing key or
+ * malformed JSON ends in the server-error toast.
+ */
+class SongDetailResponseListener implements c.a.a.r.b_2<String> {
+
+    final SongDetailActivity activity;
+
+    SongDetailResponseListener(SongDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        activity.progressBar.setVisibility(View.GONE);
+        String data = response;
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            if (jsonObject.getBoolean("status")) {
+                // Made visible before parsing, so an empty data array or a later parse failure
+                // leaves the layout shown with its fields not updated.
+                activity.fullViewLayout.setVisibility(View.VISIBLE);
+                JSONArray data1 = jsonObject.getJSONArray("data");
+
+                // Each entry builds a new songDetail and overwrites every view, so with several
+                // entries the last one is what remains.
+                for (int i = 0; i < data1.length(); i++) {
+                    JSONObject object1 = data1.getJSONObject(i);
+                    JSONArray actors = object1.getJSONArray("actore_name");
+                    activity.songDetail = new SongInfo();
+
+                    activity.songDetail.setSongId(object1.getString("song_id"));
+                    activity.songDetail.setName(object1.getString("song_name"));
+                    activity.songDetail.setImage(object1.getString("song_image"));
+                    activity.songDetail.setAlbum(object1.getString("album_name"));
+                    activity.songDetail.setSinger(object1.getString("singer_name"));
+                    activity.songDetail.setLyricist(object1.getString("lyrics_by"));
+                    activity.songDetail.setMusicDirector(object1.getString("produced_by"));
+                    activity.songDetail.setMusicLabel(object1.getString("music_label"));
+                    activity.songDetail.setLyrics(object1.getString("lyrics_description"));
+                    String mActors = "";
+                    // Names are joined with a bare comma, so two actors give "A,B" and no actors
+                    // give an empty string.
+                    for (int j = 0; j < actors.length(); j++) {
+                        JSONObject actorObject = actors.getJSONObject(j).getJSONObject("Actore");
+                        if (j == 0) {
+                            mActors = mActors + actorObject.getString("name");
+                        } else {
+                            mActors = mActors + "," + actorObject.getString("name");
+                        }
+                    }
+                    activity.songDetail.setActors(mActors);
+                    activity.albumNameView.setText(Html.fromHtml("<u><i>" + object1.getString("album_name") + "</i></u>"));
+                    activity.songNameView.setText(object1.getString("song_name") + " Lyrics");
+                    activity.toolbar.setTitle(object1.getString("song_name"));
+                    activity.lyricistNameView.setText(Html.fromHtml("<u><i>" + object1.getString("lyrics_by") + "</i></u>"));
+                    activity.musicDirectorNameView.setText(Html.fromHtml("<u><i>" + object1.getString("produced_by") + "</i></u>"));
+                    activity.musicLabelNameView.setText(object1.getString("music_label"));
+                    // Lyrics are parsed as HTML, so tags in lyrics_description format the text.
+                    activity.lyricsView.setText(Html.fromHtml(object1.getString("lyrics_description")));
+                    // Returns to the top so each newly shown song starts from the beginning.
+                    activity.scrollView.smoothScrollTo(0, 0);
+                    activity.populateSingerNames(activity.songDetail.getSinger());
+                    activity.populateActorNames(activity.songDetail.getActors());
+                }
+            } else {
+                ToastUtil.showToast(activity.getApplicationContext(), jsonObject.getString("message"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.progressBar.setVisibility(View.GONE);
+            ToastUtil.showServerError(activity.getApplicationContext());
+            Log.e("Exception", e.getMessage());
+        }
+    }
+
+}

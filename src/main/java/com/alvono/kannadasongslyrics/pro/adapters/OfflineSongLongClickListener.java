@@ -1,0 +1,35 @@
+package com.alvono.kannadasongslyrics.pro.adapters;
+
+import android.view.View;
+
+import androidx.appcompat.app.n;
+
+/**
+ * Long click listener for song item in offline database.
+ */
+class OfflineSongLongClickListener implements View.OnLongClickListener {
+
+    final SongListAdapter2 adapter;
+    final int position;
+
+    OfflineSongLongClickListener(SongListAdapter2 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * Shows a delete confirmation. The title captured here is reused in the toast after deletion.
+     * Returning false does not consume the long press.
+     */
+    public boolean onLongClick(View v) {
+        n.a_2 builder = new n.a_2(this.adapter.activity);
+        builder.b("Delete Song Item ?");
+        // position must still be valid in adapter.songs when this runs.
+        String songTitle = this.adapter.songs.get(this.position).getSongTitle();
+        builder.a("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
+        builder.b("YES", new ConfirmOfflineDeleteClickListener(this, songTitle));
+        builder.a("CANCEL", new CancelOfflineDeleteClickListener(this));
+        builder.a().show();
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.alvono.kannadasongslyrics.pro.adapters;
+
+import android.view.View;
+
+import androidx.appcompat.app.n;
+
+/**
+ * Long click listener for song item in offline database.
+ */
+class SongLongClickListener implements View.OnLongClickListener {
+
+    final SongListAdapter2 adapter;
+    final int position;
+
+    SongLongClickListener(SongListAdapter2 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * The title is captured now, so the toast names the song that was pressed. Returning false
+     * leaves the long press unconsumed.
+     */
+    public boolean onLongClick(View v) {
+        // The dialog is built on adapter.activity rather than on adapter.context.
+        n.a_2 builder = new n.a_2(adapter.activity);
+        builder.b("Delete Song Item ?");
+        String songTitle = adapter.songs.get(this.position).getSongTitle();
+        builder.a("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
+        builder.b("YES", new ConfirmDeleteClickListener(this, songTitle));
+        builder.a("CANCEL", new CancelDeleteClickListener(this));
+        builder.a().show();
+        return false;
+    }
+}
