@@ -73,8 +73,8 @@ public class AZActorListActivity extends AppCompatActivity {
         toolbar = ToolbarHelper.findToolbar(this);
         toolbar.setTitle("Actors (A-Z)");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
     }
 
@@ -97,7 +97,7 @@ public class AZActorListActivity extends AppCompatActivity {
         // The listener below receives the value stored under auth/actorlist.
         DatabaseReference reference = database.getReference("auth").child("actorlist");
 
-        reference.a(new ActorListValueListener(this));
+        reference.addListenerForSingleValueEvent(new ActorListValueListener(this));
     }
 
     @Override

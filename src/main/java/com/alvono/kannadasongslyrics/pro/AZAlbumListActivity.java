@@ -73,8 +73,8 @@ public class AZAlbumListActivity extends AppCompatActivity {
         toolbar = ToolbarHelper.findToolbar(this);
         toolbar.setTitle("Albums (A-Z)");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new AlbumListBackClickListener(this));
     }
 
@@ -97,7 +97,7 @@ public class AZAlbumListActivity extends AppCompatActivity {
         // The listener below receives the value stored under auth/azalbum.
         DatabaseReference reference = database.getReference("auth").child("azalbum");
 
-        reference.a(new AlbumListFirebaseListener(this));
+        reference.addListenerForSingleValueEvent(new AlbumListFirebaseListener(this));
     }
 
     @Override

@@ -1,13 +1,16 @@
 package com.alvono.kannadasongslyrics.pro;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class ActorListRequest extends c.a.a.a.k {
+class ActorListRequest extends StringRequest {
 
     final AZActorListActivity activity;
 
-    ActorListRequest(AZActorListActivity activity, int method, String url, c.a.a.r.b_2 listener, c.a.a.r.a_2 errorListener) {
+    ActorListRequest(AZActorListActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -16,7 +19,7 @@ class ActorListRequest extends c.a.a.a.k {
      * Returns an empty map, unlike the song requests that put an id in theirs.
      */
     @Override
-    protected Map<String, String> w() {
+    protected Map<String, String> getParams() {
         return new HashMap<>();
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alvono.kannadasongslyrics.pro.models.KeyValuePair;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Appends one id and actor-name pair to activity.actors per data entry; this listener never clears
  * the list.
  */
-class ActorListResponseListener implements c.a.a.r.b_2<String> {
+class ActorListResponseListener implements Response.Listener<String> {
 
     final AZActorListActivity activity;
 
@@ -21,7 +22,7 @@ class ActorListResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
 
         String json = response;

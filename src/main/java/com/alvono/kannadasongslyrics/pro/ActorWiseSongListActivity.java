@@ -72,8 +72,8 @@ public class ActorWiseSongListActivity extends AppCompatActivity {
         toolbar = ToolbarHelper.findToolbar(this);
         toolbar.setTitle(actorName);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ActorWiseSongListBackClickListener(this));
     }
 

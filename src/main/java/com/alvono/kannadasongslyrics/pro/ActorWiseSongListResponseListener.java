@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alvono.kannadasongslyrics.pro.models.SongSummary;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Appends one SongSummary per entry to activity.songs; this listener never clears the list.
  */
-class ActorWiseSongListResponseListener implements c.a.a.r.b_2<String> {
+class ActorWiseSongListResponseListener implements Response.Listener<String> {
 
     final ActorWiseSongListActivity activity;
 
@@ -20,7 +21,7 @@ class ActorWiseSongListResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
 
         String json = response;

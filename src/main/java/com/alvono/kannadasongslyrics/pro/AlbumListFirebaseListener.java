@@ -1,6 +1,10 @@
 package com.alvono.kannadasongslyrics.pro;
 
-class AlbumListFirebaseListener implements com.google.firebase.database.r {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class AlbumListFirebaseListener implements ValueEventListener {
 
     final AZAlbumListActivity activity;
 
@@ -13,13 +17,13 @@ class AlbumListFirebaseListener implements com.google.firebase.database.r {
      * neither.
      */
     @Override
-    public void a(com.google.firebase.database.a_2 dataSnapshot) {
-        activity.path = dataSnapshot.a(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        activity.path = dataSnapshot.getValue(String.class);
         activity.initViews();
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         //NoAction
     }
 }

@@ -1,19 +1,22 @@
 package com.alvono.kannadasongslyrics.pro;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class AlbumListRequest extends c.a.a.a.k {
+class AlbumListRequest extends StringRequest {
 
     final AZAlbumListActivity activity;
 
-    AlbumListRequest(AZAlbumListActivity activity, int method, String url, c.a.a.r.b_2 listener, c.a.a.r.a_2 errorListener) {
+    AlbumListRequest(AZAlbumListActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> w() {
+    protected Map<String, String> getParams() {
         // Returns an empty map, unlike the song requests that put an id in theirs.
         return new HashMap<>();
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Appends one AlbumDetail per data entry to activity.albums; nothing here clears the list.
  */
-class AlbumListResponseListener implements c.a.a.r.b_2<String> {
+class AlbumListResponseListener implements Response.Listener<String> {
 
     final AZAlbumListActivity activity;
 
@@ -20,7 +21,7 @@ class AlbumListResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
         String json = response;
         try {

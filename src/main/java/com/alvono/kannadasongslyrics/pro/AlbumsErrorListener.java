@@ -2,7 +2,11 @@ package com.alvono.kannadasongslyrics.pro;
 
 import android.view.View;
 
-class AlbumsErrorListener implements c.a.a.r.a_2 {
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AlbumsErrorListener implements Response.ErrorListener {
 
     final MainActivity activity;
 
@@ -11,14 +15,14 @@ class AlbumsErrorListener implements c.a.a.r.a_2 {
     }
 
     /**
-     * Hides both spinners. A c.a.a.k error shows the retry panel, and every other error shows only
+     * Hides both spinners. A NoConnectionError shows the retry panel, and every other error shows only
      * a toast.
      */
     @Override
-    public void a(c.a.a.w error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressBar.setVisibility(View.GONE);
         activity.loadingFooter.setVisibility(View.GONE);
-        if (error instanceof c.a.a.k)
+        if (error instanceof NoConnectionError)
             activity.noInternetLayout.setVisibility(View.VISIBLE);
         else
             ToastUtil.showServerError(activity.getApplicationContext());

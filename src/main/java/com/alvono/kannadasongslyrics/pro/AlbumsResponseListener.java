@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Appends one page of albums to the list and keeps requesting pages until the server's total_page
  * is passed.
  */
-class AlbumsResponseListener implements c.a.a.r.b_2<String> {
+class AlbumsResponseListener implements Response.Listener<String> {
 
     final MainActivity activity;
 
@@ -21,7 +22,7 @@ class AlbumsResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
         activity.loadingFooter.setVisibility(View.GONE);
         // Incremented before parsing, so a page that fails to parse still counts and paging cannot

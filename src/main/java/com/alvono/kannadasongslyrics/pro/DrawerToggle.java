@@ -3,11 +3,11 @@ package com.alvono.kannadasongslyrics.pro;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-class DrawerToggle extends c_2 {
+class DrawerToggle extends ActionBarDrawerToggle {
     final MainActivity activity;
 
     DrawerToggle(MainActivity activity, Activity host, DrawerLayout drawer, Toolbar toolbar, int open, int close) {
@@ -15,18 +15,18 @@ class DrawerToggle extends c_2 {
         this.activity = activity;
     }
 
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         activity.invalidateOptionsMenu();
     }
 
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         activity.invalidateOptionsMenu();
     }
 
-    public void a(View drawerView, float slideOffset) {
-        super.a(drawerView, slideOffset);
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        super.onDrawerSlide(drawerView, slideOffset);
         // Below 0.6 the toolbar alpha is 1 - slideOffset, so 0.25 gives 0.75. At 0.6 or more the
         // last alpha set is kept.
         if (slideOffset < 0.6d) {

@@ -2,16 +2,18 @@ package com.alvono.kannadasongslyrics.pro;
 
 import android.view.View;
 
+import com.google.firebase.database.DatabaseReference;
+
 /**
  * Keeps the activity so that OpenUrlListener can start the browser intent from it. Each click
  * passes a new OpenUrlListener to the reference.
  */
 class FirebaseClickListener implements View.OnClickListener {
 
-    final com.google.firebase.database.d_2 reference;
+    final DatabaseReference reference;
     final MainActivity activity;
 
-    FirebaseClickListener(MainActivity a, com.google.firebase.database.d_2 r) {
+    FirebaseClickListener(MainActivity a, DatabaseReference r) {
         activity = a;
         reference = r;
     }
@@ -19,6 +21,6 @@ class FirebaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Read the target URL from the database, then open it
-        reference.a(new OpenUrlListener(this));
+        reference.addListenerForSingleValueEvent(new OpenUrlListener(this));
     }
 }

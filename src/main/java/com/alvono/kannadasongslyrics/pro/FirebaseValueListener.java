@@ -1,22 +1,22 @@
 package com.alvono.kannadasongslyrics.pro;
 
-import com.google.firebase.database.a_2;
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.r;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-class FirebaseValueListener implements r {
+class FirebaseValueListener implements ValueEventListener {
     final MainActivity activity;
 
     FirebaseValueListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    public void a(a_2 data) {
+    public void onDataChange(DataSnapshot data) {
         // songPath is stored before initViews runs, so initViews sees the new value.
-        activity.songPath = data.a(String.class);
+        activity.songPath = data.getValue(String.class);
         activity.initViews();
     }
 
-    public void a(b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -2,6 +2,7 @@ package com.alvono.kannadasongslyrics.pro;
 
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -23,7 +24,7 @@ class ImageUrlListener implements ValueEventListener {
         Log.d("Firebase", "Image Url is: " + value);
 
         // Load the image from the stored URL into the activity's image view
-        c.b.a.c_2.b(activity.getApplicationContext()).a(value).a(activity.adImageView);
+        Glide.with(activity.getApplicationContext()).load(value).into(activity.adImageView);
     }
 
     @Override

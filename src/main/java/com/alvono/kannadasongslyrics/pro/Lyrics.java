@@ -2,7 +2,11 @@ package com.alvono.kannadasongslyrics.pro;
 
 import android.app.Application;
 
-import com.onesignal.Lb;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.onesignal.OneSignal;
 
 public class Lyrics extends Application {
 
@@ -10,7 +14,7 @@ public class Lyrics extends Application {
      * Set in onCreate. getInstance returns null before the application's onCreate has run.
      */
     private static Lyrics instance;
-    private static c.a.a.q requestQueue;
+    private static RequestQueue requestQueue;
     /**
      * 180000 ms is three minutes, and it applies to every request added through addToRequestQueue.
      */
@@ -20,17 +24,17 @@ public class Lyrics extends Application {
         return instance;
     }
 
-    public <T> void addToRequestQueue(c.a.a.p<T> request) {
+    public <T> void addToRequestQueue(Request<T> request) {
         // Every request is tagged "DEFAULT" before being queued.
-        request.b("DEFAULT");
-        request.a(new c.a.a.e(requestTimeoutMs, 0, 1.0F));
-        getRequestQueue().a(request);
+        request.setTag("DEFAULT");
+        request.setRetryPolicy(new DefaultRetryPolicy(requestTimeoutMs, 0, 1.0F));
+        getRequestQueue().add(request);
     }
 
-    public c.a.a.q getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created lazily on first use
         if (requestQueue == null)
-            requestQueue = c.a.a.a.l.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
 
         return requestQueue;
     }
@@ -39,6 +43,6 @@ public class Lyrics extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        Lb.d(this).a();
+        OneSignal.startInit(this).init();
     }
 }

@@ -2,7 +2,11 @@ package com.alvono.kannadasongslyrics.pro;
 
 import android.view.View;
 
-class OldMoviesErrorListener implements c.a.a.r.a_2 {
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class OldMoviesErrorListener implements Response.ErrorListener {
 
     final OldMovies movies;
 
@@ -11,14 +15,14 @@ class OldMoviesErrorListener implements c.a.a.r.a_2 {
     }
 
     /**
-     * Hides the spinner. A c.a.a.k error shows the retry panel, and every other error shows only a
+     * Hides the spinner. A NoConnectionError shows the retry panel, and every other error shows only a
      * toast.
      */
     @Override
-    public void a(c.a.a.w error) {
+    public void onErrorResponse(VolleyError error) {
         movies.progressBar.setVisibility(View.GONE);
 
-        if (error instanceof c.a.a.k)
+        if (error instanceof NoConnectionError)
             movies.noInternetLayout.setVisibility(View.VISIBLE);
         else
             ToastUtil.showServerError(movies.getApplicationContext());

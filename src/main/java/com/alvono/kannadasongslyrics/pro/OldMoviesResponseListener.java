@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Makes a single request with no paging. Rows are appended to movies.movies, which this listener
  * never clears.
  */
-class OldMoviesResponseListener implements c.a.a.r.b_2<String> {
+class OldMoviesResponseListener implements Response.Listener<String> {
 
     final OldMovies movies;
 
@@ -21,7 +22,7 @@ class OldMoviesResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         movies.progressBar.setVisibility(View.GONE);
 
         try {

@@ -9,6 +9,6 @@ class ReloadRunnable implements Runnable {
 
     public void run() {
         // drawerToggle must already be assigned when this runs.
-        activity.drawerToggle.b();
+        activity.drawerToggle.syncState();
     }
 }

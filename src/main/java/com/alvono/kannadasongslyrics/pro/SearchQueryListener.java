@@ -1,14 +1,15 @@
 package com.alvono.kannadasongslyrics.pro;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.widget.SearchView;
 
 class SearchQueryListener implements SearchView.OnQueryTextListener {
 
-    final MainActivity activity;
+    final Activity activity;
 
-    SearchQueryListener(MainActivity a) {
+    SearchQueryListener(Activity a) {
         activity = a;
     }
 

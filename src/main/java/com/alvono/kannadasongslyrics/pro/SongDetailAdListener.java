@@ -1,6 +1,8 @@
 package com.alvono.kannadasongslyrics.pro;
 
-class SongDetailAdListener extends com.google.android.gms.ads.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+class SongDetailAdListener extends AdListener {
     final SongDetailActivity activity;
 
     SongDetailAdListener(SongDetailActivity activity) {
@@ -11,7 +13,7 @@ class SongDetailAdListener extends com.google.android.gms.ads.b_2 {
      * The integer error code is ignored and nothing on screen changes.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         //NoAction
     }
 }

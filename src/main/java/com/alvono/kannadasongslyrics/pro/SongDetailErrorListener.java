@@ -2,7 +2,11 @@ package com.alvono.kannadasongslyrics.pro;
 
 import android.view.View;
 
-class SongDetailErrorListener implements c.a.a.r.a_2 {
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class SongDetailErrorListener implements Response.ErrorListener {
 
     final SongDetailActivity activity;
 
@@ -11,11 +15,11 @@ class SongDetailErrorListener implements c.a.a.r.a_2 {
     }
 
     @Override
-    public void a(c.a.a.w e) {
+    public void onErrorResponse(VolleyError e) {
         activity.progressBar.setVisibility(View.GONE);
         // Only this error type shows noInternetLayout; every other failure shows the server-error
         // toast instead.
-        if (e instanceof c.a.a.k) {
+        if (e instanceof NoConnectionError) {
             activity.noInternetLayout.setVisibility(View.VISIBLE);
         } else {
             ToastUtil.showServerError(activity.getApplicationContext());

@@ -3,12 +3,13 @@ package com.alvono.kannadasongslyrics.pro;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Shows each newly loaded native ad in the song detail placeholder, replacing whatever view the
  * frame held before.
  */
-class SongDetailNativeAdListener implements com.google.android.gms.ads.formats.j.b_2 {
+class SongDetailNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     final SongDetailActivity activity;
 
@@ -17,10 +18,10 @@ class SongDetailNativeAdListener implements com.google.android.gms.ads.formats.j
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Release the previously loaded ad before replacing it
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         // Kept on the activity so the next callback can release it first.
         activity.nativeAd = nativeAd;

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alvono.kannadasongslyrics.pro.models.SongInfo;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Fills activity.songDetail and the detail screen from the song response; a missing key or
  * malformed JSON ends in the server-error toast.
  */
-class SongDetailResponseListener implements c.a.a.r.b_2<String> {
+class SongDetailResponseListener implements Response.Listener<String> {
 
     final SongDetailActivity activity;
 
@@ -22,7 +23,7 @@ class SongDetailResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
         String data = response;
         try {

@@ -4,11 +4,12 @@ import android.util.Log;
 import android.view.View;
 
 import com.alvono.kannadasongslyrics.pro.models.SongSummary;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class SongListResponseListener implements c.a.a.r.b_2<String> {
+class SongListResponseListener implements Response.Listener<String> {
 
     final SongListActivity activity;
 
@@ -17,7 +18,7 @@ class SongListResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
         // Cleared on every response before parsing, so a false status or parse failure leaves the
         // list empty.

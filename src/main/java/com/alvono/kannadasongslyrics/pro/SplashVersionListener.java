@@ -1,6 +1,10 @@
 package com.alvono.kannadasongslyrics.pro;
 
-class SplashVersionListener implements com.google.firebase.database.r {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class SplashVersionListener implements ValueEventListener {
 
     final SplashScreen splashScreen;
 
@@ -9,13 +13,13 @@ class SplashVersionListener implements com.google.firebase.database.r {
     }
 
     @Override
-    public void a(com.google.firebase.database.a_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // SplashScreenNavigator sends users to Rate when versionCode is below this value.
-        splashScreen.unusedCounter = dataSnapshot.a(Integer.class).intValue();
+        splashScreen.unusedCounter = dataSnapshot.getValue(Integer.class).intValue();
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         //NoAction
     }
 }

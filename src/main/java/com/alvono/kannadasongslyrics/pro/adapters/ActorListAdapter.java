@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alvono.kannadasongslyrics.pro.R;
 import com.alvono.kannadasongslyrics.pro.models.KeyValuePair;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class ActorListAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewGroup) {
         View rowView;
         AdView adView;
-        d_2.a_2 builder;
+        AdRequest.Builder builder;
         // Position 5 is tested first. The modulo branch then gives 20, 40, 60 and so on. Position
         // 0 is excluded because 0 % 20 == 0.
         if (position == 5) {
@@ -61,15 +61,15 @@ public class ActorListAdapter extends BaseAdapter {
             ((TextView) rowView.findViewById(R.id.txt_albumName)).setText(this.actors.get(position).getValue());
             rowView.setOnClickListener(new ActorAdClickListener(this, position));
             adView = rowView.findViewById(R.id.adView);
-            builder = new d_2.a_2();
-            adView.a(builder.a());
+            builder = new AdRequest.Builder();
+            adView.loadAd(builder.build());
         } else if (position % 20 == 0 && position != 0) {
             rowView = this.inflater.inflate(R.layout.list_actors2, viewGroup, false);
             ((TextView) rowView.findViewById(R.id.txt_albumName)).setText(this.actors.get(position).getValue());
             rowView.setOnClickListener(new ActorPeriodicAdClickListener(this, position));
             adView = (AdView) rowView.findViewById(R.id.adView);
-            builder = new d_2.a_2();
-            adView.a(builder.a());
+            builder = new AdRequest.Builder();
+            adView.loadAd(builder.build());
         } else {
             // A row that is not an ad row uses the layout without an ad view.
             rowView = this.inflater.inflate(R.layout.list_actors, viewGroup, false);

@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import com.alvono.kannadasongslyrics.pro.R;
 import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import c.b.a.c_2;
 
 public class AlbumListAdapter extends BaseAdapter {
 
@@ -50,7 +49,7 @@ public class AlbumListAdapter extends BaseAdapter {
         String link = this.albums.get(position).getLink();
         // The link is appended to the fixed media base path, so "x.jpg" loads the base path
         // followed by x.jpg. A null link appends the text "null".
-        c_2.b(this.context).a("https://media.example/files/" + link).a(img_album);
+        Glide.with(this.context).load("https://media.example/files/" + link).into(img_album);
         // The description, not the title, is shown as the album name.
         tv.setText(this.albums.get(position).getDescription());
         rowView.setOnClickListener(new AlbumClickListener(this, position));

@@ -20,7 +20,7 @@ class ConfirmDeleteClickListener implements DialogInterface.OnClickListener {
      */
     public void onClick(DialogInterface dialog, int which) {
         SongListAdapter2 adapter = this.longClickListener.adapter;
-        adapter.dbHelper.deleteSong(adapter.songs.get(this.longClickListener.position).getSongKey());
+        adapter.dbHelper.deleteSong(adapter.songs.get(this.longClickListener.position).getSongId());
         adapter.songs = adapter.dbHelper.getAllSongs();
         // Must follow the reassignment above, or the list redraws from the old data.
         adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ class ConfirmOfflineDeleteClickListener implements DialogInterface.OnClickListen
      */
     public void onClick(DialogInterface dialog, int which) {
         SongListAdapter2 adapter = this.longClickListener.adapter;
-        adapter.dbHelper.deleteSong(adapter.songs.get(this.longClickListener.position).getSongKey());
+        adapter.dbHelper.deleteSong(adapter.songs.get(this.longClickListener.position).getSongId());
         adapter.songs = adapter.dbHelper.getAllSongs();
         // Runs after the list is replaced, so the view shows the reloaded songs.
         adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ class ConfirmRowDeleteClickListener implements DialogInterface.OnClickListener {
      */
     public void onClick(DialogInterface dialog, int which) {
         SongListAdapter2 adapter = this.longClickListener.adapter;
-        adapter.dbHelper.deleteSong(adapter.songs.get(this.longClickListener.position).getSongKey());
+        adapter.dbHelper.deleteSong(adapter.songs.get(this.longClickListener.position).getSongId());
         adapter.songs = adapter.dbHelper.getAllSongs();
         // Notifying only after the new list is assigned makes the redraw use the reloaded data.
         adapter.notifyDataSetChanged();

@@ -2,7 +2,7 @@ package com.alvono.kannadasongslyrics.pro.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Long click listener for song item in offline database.
@@ -22,14 +22,14 @@ class OfflineSongLongClickListener implements View.OnLongClickListener {
      * Returning false does not consume the long press.
      */
     public boolean onLongClick(View v) {
-        n.a_2 builder = new n.a_2(this.adapter.activity);
-        builder.b("Delete Song Item ?");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);
+        builder.setTitle("Delete Song Item ?");
         // position must still be valid in adapter.songs when this runs.
-        String songTitle = this.adapter.songs.get(this.position).getSongTitle();
-        builder.a("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
-        builder.b("YES", new ConfirmOfflineDeleteClickListener(this, songTitle));
-        builder.a("CANCEL", new CancelOfflineDeleteClickListener(this));
-        builder.a().show();
+        String songTitle = this.adapter.songs.get(this.position).getName();
+        builder.setMessage("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
+        builder.setPositiveButton("YES", new ConfirmOfflineDeleteClickListener(this, songTitle));
+        builder.setNegativeButton("CANCEL", new CancelOfflineDeleteClickListener(this));
+        builder.create().show();
         return false;
     }
 }

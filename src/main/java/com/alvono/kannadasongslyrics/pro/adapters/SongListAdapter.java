@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alvono.kannadasongslyrics.pro.R;
 import com.alvono.kannadasongslyrics.pro.models.SongSummary;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class SongListAdapter extends BaseAdapter {
         View rowView;
         TextView txt_album;
         AdView adView;
-        d_2.a_2 builder;
+        AdRequest.Builder builder;
         // Position 3 is tested first. The modulo branch then covers 12, 24, 36 and so on. Position
         // 0 is excluded even though 0 % 12 == 0.
         if (position == 3) {
@@ -64,8 +64,8 @@ public class SongListAdapter extends BaseAdapter {
             txt_album.setText(this.songs.get(position).getAlbum());
             rowView.setOnClickListener(new SongAdClickListener(this, position));
             adView = rowView.findViewById(R.id.adView);
-            builder = new d_2.a_2();
-            adView.a(builder.a());
+            builder = new AdRequest.Builder();
+            adView.loadAd(builder.build());
         } else if (position % 12 == 0 && position != 0) {
             rowView = this.inflater.inflate(R.layout.list_songs_actor2, viewGroup, false);
             txt_album = rowView.findViewById(R.id.txt_albumName);
@@ -73,8 +73,8 @@ public class SongListAdapter extends BaseAdapter {
             txt_album.setText(this.songs.get(position).getAlbum());
             rowView.setOnClickListener(new SongPeriodicAdClickListener(this, position));
             adView = (AdView) rowView.findViewById(R.id.adView);
-            builder = new d_2.a_2();
-            adView.a(builder.a());
+            builder = new AdRequest.Builder();
+            adView.loadAd(builder.build());
         } else {
             // All three layouts must contain txt_songName and txt_albumName, or setText fails on a
             // missing view.

@@ -88,7 +88,7 @@ public class SongListAdapter2 extends BaseAdapter {
             txtAlbumName.setText(songs.get(position).getAlbum() +
                     ". " + songs.get(position).getSinger());
 
-            rowView.setOnClickListener(new SongItemClickListener(this, position));
+            rowView.setOnClickListener(new OfflineSongTapListener(this, position));
             rowView.setOnLongClickListener(new SongLongClickListener(this, position));
             // list_songs2 must contain a view with id adView, or loadAd below throws
             // NullPointerException.
@@ -113,7 +113,7 @@ public class SongListAdapter2 extends BaseAdapter {
 
             // Rows 12, 24, … attach different listener classes from row 1 and the plain rows. A
             // change to row behaviour has to be made in every branch.
-            rowView.setOnClickListener(new SongOpenListener(this, position));
+            rowView.setOnClickListener(new OfflineSongOpenListener(this, position));
             rowView.setOnLongClickListener(new SongRowLongClickListener(this, position));
             mAdView = rowView.findViewById(R.id.adView);
 
@@ -132,8 +132,8 @@ public class SongListAdapter2 extends BaseAdapter {
             txtSongName.setText(songs.get(position).getName());
             txtAlbumName.setText(songs.get(position).getAlbum() +
                     ". " + songs.get(position).getSinger());
-            rowView.setOnClickListener(new SongClickListener(this, position));
-            rowView.setOnLongClickListener(new SongLongClickListener2(this, position));
+            rowView.setOnClickListener(new OfflineSongClickListener(this, position));
+            rowView.setOnLongClickListener(new OfflineSongLongClickListener(this, position));
         }
 
         return rowView;

@@ -2,7 +2,7 @@ package com.alvono.kannadasongslyrics.pro.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Long click listener for song item in offline database.
@@ -23,13 +23,13 @@ class SongLongClickListener implements View.OnLongClickListener {
      */
     public boolean onLongClick(View v) {
         // The dialog is built on adapter.activity rather than on adapter.context.
-        n.a_2 builder = new n.a_2(adapter.activity);
-        builder.b("Delete Song Item ?");
-        String songTitle = adapter.songs.get(this.position).getSongTitle();
-        builder.a("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
-        builder.b("YES", new ConfirmDeleteClickListener(this, songTitle));
-        builder.a("CANCEL", new CancelDeleteClickListener(this));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
+        builder.setTitle("Delete Song Item ?");
+        String songTitle = adapter.songs.get(this.position).getName();
+        builder.setMessage("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
+        builder.setPositiveButton("YES", new ConfirmDeleteClickListener(this, songTitle));
+        builder.setNegativeButton("CANCEL", new CancelDeleteClickListener(this));
+        builder.create().show();
         return false;
     }
 }

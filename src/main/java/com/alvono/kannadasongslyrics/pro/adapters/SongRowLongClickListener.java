@@ -2,7 +2,7 @@ package com.alvono.kannadasongslyrics.pro.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Long click listener for song item in offline database.
@@ -22,14 +22,14 @@ class SongRowLongClickListener implements View.OnLongClickListener {
      * toast. Returning false leaves the event unconsumed.
      */
     public boolean onLongClick(View v) {
-        n.a_2 builder = new n.a_2(this.adapter.activity);
-        builder.b("Delete Song Item ?");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);
+        builder.setTitle("Delete Song Item ?");
         // position must still index adapter.songs when the long press arrives.
-        String songTitle = this.adapter.songs.get(this.position).getSongTitle();
-        builder.a("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
-        builder.b("YES", new ConfirmRowDeleteClickListener(this, songTitle));
-        builder.a("CANCEL", new CancelRowDeleteClickListener(this));
-        builder.a().show();
+        String songTitle = this.adapter.songs.get(this.position).getName();
+        builder.setMessage("Are you sure you want to delete \"" + songTitle + "\" Lyrics?");
+        builder.setPositiveButton("YES", new ConfirmRowDeleteClickListener(this, songTitle));
+        builder.setNegativeButton("CANCEL", new CancelRowDeleteClickListener(this));
+        builder.create().show();
         return false;
     }
 }

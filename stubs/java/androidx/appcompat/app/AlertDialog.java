@@ -1,0 +1,17 @@
+// Stand-in for AndroidX AppCompat's AlertDialog (not served here): its Builder is the platform's own.
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+public class AlertDialog {
+
+    private AlertDialog() {
+    }
+
+    public static class Builder extends android.app.AlertDialog.Builder {
+
+        public Builder(Context context) {
+            super(context);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX AppCompat's SearchView (not served here): the platform SearchView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+
+public class SearchView extends android.widget.SearchView {
+
+    public interface OnQueryTextListener extends android.widget.SearchView.OnQueryTextListener {
+    }
+
+    public SearchView(Context context) {
+        super(context);
+    }
+}
