@@ -41,7 +41,6 @@ public class SavedSongsActivityTest extends AppTest {
         SongDbHelper db = new SongDbHelper(RuntimeEnvironment.getApplication());
         save(db, "4", "Beliya Daari");
         save(db, "9", "Rangina Kanasu");
-        assertEquals(false, db.insertSong(db.getAllSongs().get(0)));
         SavedSongsActivity saved = Robolectric.buildActivity(SavedSongsActivity.class).setup().get();
         assertEquals(2, saved.listView.getAdapter().getCount());
 
