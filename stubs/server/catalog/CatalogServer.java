@@ -36,6 +36,7 @@ public final class CatalogServer {
     private static final String SERVER_PORT = "catalog.server.port";
     private static final String DATA_FILE = "catalog.data.file";
     private static final int PAGE_SIZE = 5;
+    private static final String[] ALBUM_FIELDS = {"id", "album_name", "album_image"};
 
     private CatalogServer() {
     }
@@ -146,23 +147,24 @@ public final class CatalogServer {
     }
 
     private static JSONObject reply(String path, Map<String, String> params) throws IOException, JSONException {
+        JSONObject data = load();
         switch (path) {
             case "/app/albums":
-                return albums(load(), params.get("page"));
+                return albums(data, params.get("page"));
             case "/app/albums-az":
-                return albumsAz(load());
+                return albumsAz(data);
             case "/app/old-movies":
-                return oldMovies(load());
+                return oldMovies(data);
             case "/app/actors":
-                return actors(load());
+                return actors(data);
             case "/app/album-songs":
-                return albumSongs(load(), params.get("album_id"));
+                return albumSongs(data, params.get("album_id"));
             case "/app/actor-songs":
-                return actorSongs(load(), params.get("actore_id"));
+                return actorSongs(data, params.get("actore_id"));
             case "/app/song-detail":
-                return songDetail(load(), params.get("song_id"));
+                return songDetail(data, params.get("song_id"));
             case "/app/search":
-                return search(load(), params.get("filter"));
+                return search(data, params.get("filter"));
             default:
                 return null;
         }
@@ -183,7 +185,7 @@ public final class CatalogServer {
         JSONArray list = new JSONArray();
         int end = Math.min(albums.length(), number * PAGE_SIZE);
         for (int i = (number - 1) * PAGE_SIZE; i < end; i++) {
-            list.put(copy(albums.getJSONObject(i), new JSONObject(), "id", "album_name", "album_image"));
+            list.put(copy(albums.getJSONObject(i), new JSONObject(), ALBUM_FIELDS));
         }
         JSONObject reply = new JSONObject();
         reply.put("status", true);
@@ -195,7 +197,7 @@ public final class CatalogServer {
     private static JSONObject albumsAz(JSONObject data) throws JSONException {
         JSONArray list = new JSONArray();
         for (JSONObject album : sorted(data.getJSONArray("albums"), "album_name")) {
-            list.put(copy(album, new JSONObject(), "id", "album_name", "album_image"));
+            list.put(copy(album, new JSONObject(), ALBUM_FIELDS));
         }
         return success(list, "No albums found");
     }
@@ -206,7 +208,7 @@ public final class CatalogServer {
         for (int i = 0; i < albums.length(); i++) {
             JSONObject album = albums.getJSONObject(i);
             if (album.optBoolean("old")) {
-                list.put(copy(album, new JSONObject(), "id", "album_name", "album_image"));
+                list.put(copy(album, new JSONObject(), ALBUM_FIELDS));
             }
         }
         return success(list, "No albums found");
@@ -254,7 +256,7 @@ public final class CatalogServer {
             return failure("Song not found");
         }
         JSONObject item = copy(song, new JSONObject(), "song_id", "song_name", "song_image");
-        JSONObject album = find(data.getJSONArray("albums"), "id", song.optString("album_id", null));
+        JSONObject album = albumOf(data, song);
         if (album != null) {
             copy(album, item, "album_name");
         }
@@ -286,7 +288,7 @@ public final class CatalogServer {
         JSONArray list = new JSONArray();
         for (int i = 0; i < songs.length(); i++) {
             JSONObject song = songs.getJSONObject(i);
-            JSONObject album = find(data.getJSONArray("albums"), "id", song.optString("album_id", null));
+            JSONObject album = albumOf(data, song);
             String albumName = album == null ? "" : album.optString("album_name");
             String text = song.optString("song_name") + "\n" + albumName + "\n" + song.optString("singer_name")
                     + "\n" + song.optString("lyrics_by") + "\n" + song.optString("produced_by");
@@ -299,6 +301,10 @@ public final class CatalogServer {
             }
         }
         return success(list, "No songs found");
+    }
+
+    private static JSONObject albumOf(JSONObject data, JSONObject song) throws JSONException {
+        return find(data.getJSONArray("albums"), "id", song.optString("album_id", null));
     }
 
     private static List<JSONObject> sorted(JSONArray array, String key) throws JSONException {

@@ -64,9 +64,9 @@ public class SongDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the screen from a saved song, as SongDetailResponseListener does from the server's.
+     * Fills the screen from a song, the server's or a saved one.
      */
-    private void showSong(SongInfo song) {
+    void showSong(SongInfo song) {
         songDetail = song;
         fullViewLayout.setVisibility(View.VISIBLE);
         toolbar.setTitle(song.getName());
@@ -75,6 +75,7 @@ public class SongDetailActivity extends AppCompatActivity {
         lyricistNameView.setText(Html.fromHtml("<u><i>" + song.getLyricist() + "</i></u>"));
         musicDirectorNameView.setText(Html.fromHtml("<u><i>" + song.getMusicDirector() + "</i></u>"));
         musicLabelNameView.setText(song.getMusicLabel());
+        // Lyrics are parsed as HTML, so tags in lyrics_description format the text.
         lyricsView.setText(Html.fromHtml(song.getLyrics()));
         populateSingerNames(song.getSinger());
         populateActorNames(song.getActors());

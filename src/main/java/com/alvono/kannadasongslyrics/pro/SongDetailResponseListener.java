@@ -1,6 +1,5 @@
 package com.alvono.kannadasongslyrics.pro;
 
-import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
@@ -62,18 +61,9 @@ class SongDetailResponseListener implements Response.Listener<String> {
                         }
                     }
                     activity.songDetail.setActors(mActors);
-                    activity.albumNameView.setText(Html.fromHtml("<u><i>" + object1.getString("album_name") + "</i></u>"));
-                    activity.songNameView.setText(object1.getString("song_name") + " Lyrics");
-                    activity.toolbar.setTitle(object1.getString("song_name"));
-                    activity.lyricistNameView.setText(Html.fromHtml("<u><i>" + object1.getString("lyrics_by") + "</i></u>"));
-                    activity.musicDirectorNameView.setText(Html.fromHtml("<u><i>" + object1.getString("produced_by") + "</i></u>"));
-                    activity.musicLabelNameView.setText(object1.getString("music_label"));
-                    // Lyrics are parsed as HTML, so tags in lyrics_description format the text.
-                    activity.lyricsView.setText(Html.fromHtml(object1.getString("lyrics_description")));
+                    activity.showSong(activity.songDetail);
                     // Returns to the top so each newly shown song starts from the beginning.
                     activity.scrollView.smoothScrollTo(0, 0);
-                    activity.populateSingerNames(activity.songDetail.getSinger());
-                    activity.populateActorNames(activity.songDetail.getActors());
                 }
             } else {
                 ToastUtil.showToast(activity.getApplicationContext(), jsonObject.getString("message"));
