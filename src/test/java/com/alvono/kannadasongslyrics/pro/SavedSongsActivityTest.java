@@ -1,6 +1,7 @@
 package com.alvono.kannadasongslyrics.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alvono.kannadasongslyrics.pro.database.SongDbHelper;
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
+
 public class SavedSongsActivityTest extends AppTest {
 
     private static void save(SongDbHelper db, String id, String name) {
@@ -27,10 +32,16 @@ public class SavedSongsActivityTest extends AppTest {
         assertTrue(db.insertSong(song));
     }
 
+    /** Presses the row on screen at the position for a long time and lets go. */
     private static AlertDialog longPress(SavedSongsActivity saved, int position) {
-        // a long press that is not consumed looks for a context menu in the row's parent
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(saved.listView).populateItems();
-        saved.listView.getChildAt(position).performLongClick();
+        View row = saved.listView.getChildAt(position);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("letting go also opened the song", nextStarted());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Delete Song Item ?", shadowOf(dialog).getTitle().toString());
         return dialog;
@@ -59,5 +70,25 @@ public class SavedSongsActivityTest extends AppTest {
         assertEquals(1, saved.listView.getAdapter().getCount());
         assertEquals("Rangina Kanasu", ((TextView) row(saved.listView, 0).findViewById(R.id.txt_songName)).getText());
         assertEquals("\"Beliya Daari\" deleted", lastToast());
+    }
+
+    @Test
+    public void longPressOnATwelfthRowOnlyAsksToDelete() {
+        SongDbHelper db = new SongDbHelper(RuntimeEnvironment.getApplication());
+        for (int id = 1; id <= 13; id++) {
+            save(db, String.valueOf(id), "Song " + id);
+        }
+        SavedSongsActivity saved = Robolectric.buildActivity(SavedSongsActivity.class).setup().get();
+        longPress(saved, 12).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\"Song 13\" deleted", lastToast());
+    }
+
+    @Test
+    public void anUpgradedDatabaseStillSavesSongs() {
+        SongDbHelper db = new SongDbHelper(RuntimeEnvironment.getApplication());
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        save(db, "4", "Beliya Daari");
+        assertEquals("Beliya Daari", db.getAllSongs().get(0).getName());
     }
 }

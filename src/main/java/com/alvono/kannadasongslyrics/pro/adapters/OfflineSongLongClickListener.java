@@ -19,7 +19,7 @@ class OfflineSongLongClickListener implements View.OnLongClickListener {
 
     /**
      * Shows a delete confirmation. The title captured here is reused in the toast after deletion.
-     * Returning false does not consume the long press.
+     * Returning true consumes the long press, so letting go does not also open the song.
      */
     public boolean onLongClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);
@@ -30,6 +30,6 @@ class OfflineSongLongClickListener implements View.OnLongClickListener {
         builder.setPositiveButton("YES", new ConfirmOfflineDeleteClickListener(this, songTitle));
         builder.setNegativeButton("CANCEL", new CancelOfflineDeleteClickListener(this));
         builder.create().show();
-        return false;
+        return true;
     }
 }

@@ -18,8 +18,8 @@ class SongLongClickListener implements View.OnLongClickListener {
     }
 
     /**
-     * The title is captured now, so the toast names the song that was pressed. Returning false
-     * leaves the long press unconsumed.
+     * The title is captured now, so the toast names the song that was pressed. Returning true
+     * consumes the long press, so letting go does not also open the song.
      */
     public boolean onLongClick(View v) {
         // The dialog is built on adapter.activity rather than on adapter.context.
@@ -30,6 +30,6 @@ class SongLongClickListener implements View.OnLongClickListener {
         builder.setPositiveButton("YES", new ConfirmDeleteClickListener(this, songTitle));
         builder.setNegativeButton("CANCEL", new CancelDeleteClickListener(this));
         builder.create().show();
-        return false;
+        return true;
     }
 }

@@ -19,7 +19,7 @@ class SongRowLongClickListener implements View.OnLongClickListener {
 
     /**
      * Asks for confirmation before deleting. The title is read at press time for both message and
-     * toast. Returning false leaves the event unconsumed.
+     * toast. Returning true consumes the event, so letting go does not also open the song.
      */
     public boolean onLongClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);
@@ -30,6 +30,6 @@ class SongRowLongClickListener implements View.OnLongClickListener {
         builder.setPositiveButton("YES", new ConfirmRowDeleteClickListener(this, songTitle));
         builder.setNegativeButton("CANCEL", new CancelRowDeleteClickListener(this));
         builder.create().show();
-        return false;
+        return true;
     }
 }

@@ -43,6 +43,7 @@ public class SongDbHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         db.execSQL("DROP TABLE IF EXISTS songs");
+        onCreate(db);
 
     }
 
