@@ -22,7 +22,7 @@ class ActorClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, ActorWiseSongListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // NEW_TASK lets startActivity work when the context is not an Activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("actorID", adapter.actors.get(position).getKey());
         intent.putExtra("actorName", adapter.actors.get(position).getValue());
         adapter.context.startActivity(intent);

@@ -22,7 +22,7 @@ class AlbumClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, SongListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // NEW_TASK lets startActivity work when the context is not an Activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("albumID", adapter.albums.get(position).getTitle());
         intent.putExtra("albumImage", adapter.albums.get(position).getLink());
         intent.putExtra("albumName", adapter.albums.get(position).getDescription());

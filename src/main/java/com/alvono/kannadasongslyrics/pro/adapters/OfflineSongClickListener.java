@@ -22,7 +22,7 @@ class OfflineSongClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, SongDetailActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // NEW_TASK lets startActivity work when the context is not an Activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("songDetail", this.adapter.songs.get(position));
         intent.putExtra("offline", true);
         adapter.context.startActivity(intent);
