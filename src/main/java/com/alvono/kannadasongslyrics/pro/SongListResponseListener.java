@@ -34,11 +34,10 @@ class SongListResponseListener implements Response.Listener<String> {
                     SongSummary songSummary = new SongSummary();
                     songSummary.setSongId(object.getString("song_id"));
                     songSummary.setSongName(object.getString("song_name"));
-                    // setSinger receives the activity's albumName and setAlbum the entry's
-                    // singer_name; every row gets the same album image.
-                    songSummary.setSinger(activity.albumName);
+                    // Every row gets the same album image.
+                    songSummary.setSinger(object.getString("singer_name"));
                     songSummary.setImage(activity.albumImage);
-                    songSummary.setAlbum(object.getString("singer_name"));
+                    songSummary.setAlbum(activity.albumName);
                     activity.songs.add(songSummary);
                 }
             } else {
