@@ -19,7 +19,7 @@ public class SplashScreen extends AppCompatActivity {
     /**
      * The required version read from auth/version; 0 until the database answers.
      */
-    int unusedCounter;
+    int requiredVersion;
 
     @Override
     protected void onCreate(Bundle B) {

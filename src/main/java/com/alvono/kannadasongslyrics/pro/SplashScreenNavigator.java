@@ -13,9 +13,9 @@ class SplashScreenNavigator implements Runnable {
 
     @Override
     public void run() {
-        // Only a versionCode strictly below unusedCounter goes to Rate; equal or higher opens
+        // Only a versionCode strictly below requiredVersion goes to Rate; equal or higher opens
         // MainActivity.
-        if (splashScreen.versionCode < splashScreen.unusedCounter) {
+        if (splashScreen.versionCode < splashScreen.requiredVersion) {
             Toast.makeText(splashScreen.getApplicationContext(), "Please Update the app!", Toast.LENGTH_LONG).show();
             Intent transitionIntent = new Intent(splashScreen.getApplicationContext(), Rate.class);
             splashScreen.startActivity(transitionIntent);
