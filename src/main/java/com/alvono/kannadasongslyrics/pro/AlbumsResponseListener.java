@@ -27,16 +27,16 @@ class AlbumsResponseListener implements Response.Listener<String> {
         activity.loadingFooter.setVisibility(View.GONE);
         // Incremented before parsing, so a page that fails to parse still counts and paging cannot
         // repeat it endlessly.
-        activity.lastPage++;
+        activity.nextPage++;
 
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("status")) {
                 JSONArray array = jsonObject.getJSONArray("data");
 
-                // Holds the server's total page count, which is compared with lastPage below. For
-                // example, with total_page 3, requests continue until lastPage reaches 4.
-                activity.pageIndex = jsonObject.getInt("total_page");
+                // Holds the server's total page count, which is compared with nextPage below. For
+                // example, with total_page 3, requests continue until nextPage reaches 4.
+                activity.totalPages = jsonObject.getInt("total_page");
 
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject object = array.getJSONObject(i);
@@ -63,7 +63,7 @@ class AlbumsResponseListener implements Response.Listener<String> {
         // still appear.
         activity.adapter.notifyDataSetChanged();
         // Keep requesting until every page reported by the server has been loaded
-        if (activity.lastPage <= activity.pageIndex)
-            activity.loadLyrics(false);
+        if (activity.nextPage <= activity.totalPages)
+            activity.loadAlbums(false);
     }
 }

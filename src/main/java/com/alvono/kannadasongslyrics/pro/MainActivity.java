@@ -41,9 +41,9 @@ public class MainActivity extends AppCompatActivity {
     List<AlbumDetail> albums = new ArrayList<>();
     AlbumListAdapter adapter;
     /**
-     * lastPage is the next page to ask for; pageIndex the server's total_page.
+     * totalPages holds the server's total_page.
      */
-    int lastPage = 1, pageIndex = 1;
+    int nextPage = 1, totalPages = 1;
     boolean backPressedOnce = false;
 
     /**
@@ -61,14 +61,14 @@ public class MainActivity extends AppCompatActivity {
         adapter = new AlbumListAdapter(albums, getApplicationContext());
         listView.setAdapter(adapter);
 
-        loadLyrics(true);
+        loadAlbums(true);
     }
 
     /**
-     * Asks for page lastPage. The full-screen spinner shows for the first page and a retry, the
+     * Asks for page nextPage. The full-screen spinner shows for the first page and a retry, the
      * footer spinner for the pages that follow.
      */
-    final void loadLyrics(boolean fullScreen) {
+    final void loadAlbums(boolean fullScreen) {
         if (fullScreen)
             progressBar.setVisibility(View.VISIBLE);
         else

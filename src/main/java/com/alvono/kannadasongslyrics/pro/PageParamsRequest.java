@@ -17,8 +17,8 @@ class PageParamsRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        // Reads activity.lastPage each time this runs, not when the request is constructed.
-        params.put("page", String.valueOf(activity.lastPage));
+        // Reads activity.nextPage each time this runs, not when the request is constructed.
+        params.put("page", String.valueOf(activity.nextPage));
         return params;
     }
 }

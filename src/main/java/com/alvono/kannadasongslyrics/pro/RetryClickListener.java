@@ -16,6 +16,6 @@ class RetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.noInternetLayout.setVisibility(View.GONE);
-        activity.loadLyrics(true);
+        activity.loadAlbums(true);
     }
 }

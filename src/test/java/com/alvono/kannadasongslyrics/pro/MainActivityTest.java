@@ -31,8 +31,8 @@ public class MainActivityTest extends AppTest {
 
         // three pages of the catalog, then paging stops
         assertEquals(12, main.albums.size());
-        assertEquals(4, main.lastPage);
-        assertEquals(3, main.pageIndex);
+        assertEquals(4, main.nextPage);
+        assertEquals(3, main.totalPages);
         assertEquals(View.GONE, main.loadingFooter.getVisibility());
 
         row(main.listView, 1).performClick();
