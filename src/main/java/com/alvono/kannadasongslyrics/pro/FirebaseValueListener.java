@@ -12,8 +12,8 @@ class FirebaseValueListener implements ValueEventListener {
     }
 
     public void onDataChange(DataSnapshot data) {
-        // songPath is stored before initViews runs, so initViews sees the new value.
-        activity.songPath = data.getValue(String.class);
+        // path is stored before initViews runs, so initViews sees the new value.
+        activity.path = data.getValue(String.class);
         activity.initViews();
     }
 

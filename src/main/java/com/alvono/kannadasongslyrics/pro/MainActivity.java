@@ -30,7 +30,7 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
 
     Toolbar toolbar;
-    String songPath;
+    String path;
     LinearLayout noInternetLayout;
     ProgressBar progressBar;
     ProgressBar loadingFooter;
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     boolean backPressedOnce = false;
 
     /**
-     * Must run after songPath is set. It binds the list and the retry panel, then asks for the first
+     * Must run after path is set. It binds the list and the retry panel, then asks for the first
      * page.
      */
     final void initViews() {
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         else
             loadingFooter.setVisibility(View.VISIBLE);
 
-        PageParamsRequest request = new PageParamsRequest(this, 1, "https://catalog.example/app/" + songPath,
+        PageParamsRequest request = new PageParamsRequest(this, 1, "https://catalog.example/app/" + path,
                 new AlbumsResponseListener(this), new AlbumsErrorListener(this));
 
         Lyrics.getInstance().addToRequestQueue(request);

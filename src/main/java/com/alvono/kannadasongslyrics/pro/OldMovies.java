@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the old movies' albums. lyricsPath is read from the database before initViews runs.
+ * Lists the old movies' albums. path is read from the database before initViews runs.
  */
 public class OldMovies extends AppCompatActivity {
 
     Toolbar toolbar;
-    String lyricsPath;
+    String path;
     LinearLayout noInternetLayout;
     ProgressBar progressBar;
     ListView listView;
@@ -53,7 +53,7 @@ public class OldMovies extends AppCompatActivity {
         movies.clear();
         adapter.notifyDataSetChanged();
 
-        StringRequest request = new StringRequest(1, "https://catalog.example/app/" + lyricsPath,
+        StringRequest request = new StringRequest(1, "https://catalog.example/app/" + path,
                 new OldMoviesResponseListener(this), new OldMoviesErrorListener(this));
 
         Lyrics.getInstance().addToRequestQueue(request);

@@ -13,12 +13,12 @@ class OldMoviesValueListener implements ValueEventListener {
     }
 
     /**
-     * Sets lyricsPath before initViews runs. A cancelled read is ignored, so initViews is never
+     * Sets path before initViews runs. A cancelled read is ignored, so initViews is never
      * called on that path.
      */
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        movies.lyricsPath = dataSnapshot.getValue(String.class);
+        movies.path = dataSnapshot.getValue(String.class);
         movies.initViews();
     }
 

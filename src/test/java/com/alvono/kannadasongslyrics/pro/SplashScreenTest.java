@@ -28,7 +28,7 @@ public class SplashScreenTest extends AppTest {
 
         assertTrue(splash.isFinishing());
         MainActivity main = follow();
-        assertEquals("albums", main.songPath);
+        assertEquals("albums", main.path);
         waitFor(() -> main.albums.size() > 0);
         assertEquals("Mallige Sanjeya Doni", main.albums.get(0).getDescription());
     }
