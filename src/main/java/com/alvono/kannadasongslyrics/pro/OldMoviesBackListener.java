@@ -4,10 +4,10 @@ import android.view.View;
 
 class OldMoviesBackListener implements View.OnClickListener {
 
-    final OldMovies movies;
+    final OldMovies activity;
 
-    OldMoviesBackListener(OldMovies m) {
-        movies = m;
+    OldMoviesBackListener(OldMovies activity) {
+        this.activity = activity;
     }
 
     /**
@@ -15,6 +15,6 @@ class OldMoviesBackListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        movies.onBackPressed();
+        activity.onBackPressed();
     }
 }

@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 
 class OldMoviesErrorListener implements Response.ErrorListener {
 
-    final OldMovies movies;
+    final OldMovies activity;
 
-    OldMoviesErrorListener(OldMovies m) {
-        movies = m;
+    OldMoviesErrorListener(OldMovies activity) {
+        this.activity = activity;
     }
 
     /**
@@ -20,11 +20,11 @@ class OldMoviesErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        movies.progressBar.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
 
         if (error instanceof NoConnectionError)
-            movies.noInternetLayout.setVisibility(View.VISIBLE);
+            activity.noInternetLayout.setVisibility(View.VISIBLE);
         else
-            ToastUtil.showServerError(movies.getApplicationContext());
+            ToastUtil.showServerError(activity.getApplicationContext());
     }
 }

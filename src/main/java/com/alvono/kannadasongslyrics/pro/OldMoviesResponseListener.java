@@ -10,20 +10,20 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Makes a single request with no paging. Rows are appended to movies.movies, which this listener
+ * Makes a single request with no paging. Rows are appended to activity.movies, which this listener
  * never clears.
  */
 class OldMoviesResponseListener implements Response.Listener<String> {
 
-    final OldMovies movies;
+    final OldMovies activity;
 
-    OldMoviesResponseListener(OldMovies m) {
-        movies = m;
+    OldMoviesResponseListener(OldMovies activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onResponse(String response) {
-        movies.progressBar.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
 
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -38,20 +38,20 @@ class OldMoviesResponseListener implements Response.Listener<String> {
                     detail.setDescription(object.getString("album_name"));
                     detail.setLink(object.getString("album_image"));
 
-                    movies.movies.add(detail);
+                    activity.movies.add(detail);
                 }
             } else {
-                ToastUtil.showToast(movies.getApplicationContext(), jsonObject.getString("message"));
+                ToastUtil.showToast(activity.getApplicationContext(), jsonObject.getString("message"));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            movies.progressBar.setVisibility(View.GONE);
-            ToastUtil.showServerError(movies.getApplicationContext());
+            activity.progressBar.setVisibility(View.GONE);
+            ToastUtil.showServerError(activity.getApplicationContext());
             Log.e("Exception", e.getMessage());
         }
 
         // Runs after success, a false status and exceptions alike, so rows added before a failure
         // still appear.
-        movies.adapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

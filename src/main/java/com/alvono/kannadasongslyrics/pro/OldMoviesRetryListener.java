@@ -4,10 +4,10 @@ import android.view.View;
 
 class OldMoviesRetryListener implements View.OnClickListener {
 
-    final OldMovies movies;
+    final OldMovies activity;
 
-    OldMoviesRetryListener(OldMovies m) {
-        movies = m;
+    OldMoviesRetryListener(OldMovies activity) {
+        this.activity = activity;
     }
 
     /**
@@ -15,7 +15,7 @@ class OldMoviesRetryListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        movies.noInternetLayout.setVisibility(View.GONE);
-        movies.loadMovies();
+        activity.noInternetLayout.setVisibility(View.GONE);
+        activity.loadMovies();
     }
 }

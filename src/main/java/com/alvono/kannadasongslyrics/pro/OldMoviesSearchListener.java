@@ -6,10 +6,10 @@ import androidx.appcompat.widget.SearchView;
 
 class OldMoviesSearchListener implements SearchView.OnQueryTextListener {
 
-    final OldMovies movies;
+    final OldMovies activity;
 
-    OldMoviesSearchListener(OldMovies m) {
-        movies = m;
+    OldMoviesSearchListener(OldMovies activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -19,15 +19,15 @@ class OldMoviesSearchListener implements SearchView.OnQueryTextListener {
         s = s.trim();
 
         if (s.isEmpty())
-            ToastUtil.showToast(movies.getApplicationContext(), "Please enter name");
+            ToastUtil.showToast(activity.getApplicationContext(), "Please enter name");
         else {
-            Intent intent = new Intent(movies.getApplicationContext(), SearchActivity.class);
+            Intent intent = new Intent(activity.getApplicationContext(), SearchActivity.class);
             // CLEAR_TOP closes any activities above an existing SearchActivity, so repeated
             // searches don't stack copies.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("filter", s);
 
-            movies.startActivity(intent);
+            activity.startActivity(intent);
         }
         return true;
     }

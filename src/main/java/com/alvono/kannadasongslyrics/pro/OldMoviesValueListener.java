@@ -6,10 +6,10 @@ import com.google.firebase.database.ValueEventListener;
 
 class OldMoviesValueListener implements ValueEventListener {
 
-    final OldMovies movies;
+    final OldMovies activity;
 
-    OldMoviesValueListener(OldMovies m) {
-        movies = m;
+    OldMoviesValueListener(OldMovies activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,8 +18,8 @@ class OldMoviesValueListener implements ValueEventListener {
      */
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        movies.path = dataSnapshot.getValue(String.class);
-        movies.initViews();
+        activity.path = dataSnapshot.getValue(String.class);
+        activity.initViews();
     }
 
     @Override
