@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvono.kannadasongslyrics.pro.adapters.ActorListAdapter;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
 import com.alvono.kannadasongslyrics.pro.models.KeyValuePair;
+import com.android.volley.Request;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -63,7 +64,7 @@ public class AZActorListActivity extends AppCompatActivity {
         actors.clear();
         adapter.notifyDataSetChanged();
 
-        ActorListRequest request = new ActorListRequest(this, 1, "https://catalog.example/app/" + path,
+        ActorListRequest request = new ActorListRequest(this, Request.Method.POST, "https://catalog.example/app/" + path,
                 new ActorListResponseListener(this), new ActorListErrorListener(this));
 
         Lyrics.getInstance().addToRequestQueue(request);

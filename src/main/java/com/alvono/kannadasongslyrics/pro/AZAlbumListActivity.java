@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvono.kannadasongslyrics.pro.adapters.AlbumListAdapter;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
 import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
+import com.android.volley.Request;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -63,7 +64,7 @@ public class AZAlbumListActivity extends AppCompatActivity {
         albums.clear();
         adapter.notifyDataSetChanged();
 
-        AlbumListRequest request = new AlbumListRequest(this, 1, "https://catalog.example/app/" + path,
+        AlbumListRequest request = new AlbumListRequest(this, Request.Method.POST, "https://catalog.example/app/" + path,
                 new AlbumListResponseListener(this), new AlbumListErrorListener(this));
 
         Lyrics.getInstance().addToRequestQueue(request);

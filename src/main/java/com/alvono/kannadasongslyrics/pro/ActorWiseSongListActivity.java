@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvono.kannadasongslyrics.pro.adapters.SongListAdapter;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
 import com.alvono.kannadasongslyrics.pro.models.SongSummary;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class ActorWiseSongListActivity extends AppCompatActivity {
         songs.clear();
         adapter.notifyDataSetChanged();
 
-        ActorWiseSongListRequest request = new ActorWiseSongListRequest(this, 1,
+        ActorWiseSongListRequest request = new ActorWiseSongListRequest(this, Request.Method.POST,
                 "https://catalog.example/app/actor-songs",
                 new ActorWiseSongListResponseListener(this),
                 new ActorWiseSongListErrorListener(this));

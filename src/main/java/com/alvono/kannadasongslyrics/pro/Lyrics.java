@@ -27,7 +27,8 @@ public class Lyrics extends Application {
     public <T> void addToRequestQueue(Request<T> request) {
         // Every request is tagged "DEFAULT" before being queued.
         request.setTag("DEFAULT");
-        request.setRetryPolicy(new DefaultRetryPolicy(requestTimeoutMs, 0, 1.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(requestTimeoutMs, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(request);
     }
 

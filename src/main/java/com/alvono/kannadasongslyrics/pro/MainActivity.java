@@ -17,6 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.alvono.kannadasongslyrics.pro.adapters.AlbumListAdapter;
 import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
+import com.android.volley.Request;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -74,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         else
             loadingFooter.setVisibility(View.VISIBLE);
 
-        PageParamsRequest request = new PageParamsRequest(this, 1, "https://catalog.example/app/" + path,
+        PageParamsRequest request = new PageParamsRequest(this, Request.Method.POST, "https://catalog.example/app/" + path,
                 new AlbumsResponseListener(this), new AlbumsErrorListener(this));
 
         Lyrics.getInstance().addToRequestQueue(request);

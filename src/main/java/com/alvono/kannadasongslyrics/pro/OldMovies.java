@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvono.kannadasongslyrics.pro.adapters.AlbumListAdapter;
 import com.alvono.kannadasongslyrics.pro.models.AlbumDetail;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -53,7 +54,7 @@ public class OldMovies extends AppCompatActivity {
         movies.clear();
         adapter.notifyDataSetChanged();
 
-        StringRequest request = new StringRequest(1, "https://catalog.example/app/" + path,
+        StringRequest request = new StringRequest(Request.Method.POST, "https://catalog.example/app/" + path,
                 new OldMoviesResponseListener(this), new OldMoviesErrorListener(this));
 
         Lyrics.getInstance().addToRequestQueue(request);

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvono.kannadasongslyrics.pro.adapters.SongAdapter;
 import com.alvono.kannadasongslyrics.pro.models.SongSummary;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class SearchActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
 
         progressBar.setVisibility(View.VISIBLE);
-        SearchRequest request = new SearchRequest(this, 1, "https://catalog.example/app/search",
+        SearchRequest request = new SearchRequest(this, Request.Method.POST, "https://catalog.example/app/search",
                 new SearchResponseListener(this), new SearchErrorListener(this));
         Lyrics.getInstance().addToRequestQueue(request);
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.alvono.kannadasongslyrics.pro.models.SongInfo;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
+import com.android.volley.Request;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -57,7 +58,7 @@ public class SongDetailActivity extends AppCompatActivity {
     private void loadSong() {
         progressBar.setVisibility(View.VISIBLE);
 
-        SongDetailRequest request = new SongDetailRequest(this, 1, "https://catalog.example/app/song-detail",
+        SongDetailRequest request = new SongDetailRequest(this, Request.Method.POST, "https://catalog.example/app/song-detail",
                 new SongDetailResponseListener(this), new SongDetailErrorListener(this));
 
         Lyrics.getInstance().addToRequestQueue(request);

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvono.kannadasongslyrics.pro.adapters.SongAdapter;
 import com.alvono.kannadasongslyrics.pro.models.SongSummary;
 import com.alvono.kannadasongslyrics.pro.utils.ToolbarHelper;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class SongListActivity extends AppCompatActivity {
         listView.setAdapter(songAdapter);
 
         progressBar.setVisibility(View.VISIBLE);
-        SongListRequest request = new SongListRequest(this, 1, "https://catalog.example/app/album-songs",
+        SongListRequest request = new SongListRequest(this, Request.Method.POST, "https://catalog.example/app/album-songs",
                 new SongListResponseListener(this), new SongListErrorListener(this));
         Lyrics.getInstance().addToRequestQueue(request);
     }
