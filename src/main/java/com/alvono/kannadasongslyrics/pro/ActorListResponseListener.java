@@ -25,9 +25,8 @@ class ActorListResponseListener implements Response.Listener<String> {
     public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
 
-        String json = response;
         try {
-            JSONObject jsonObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(response);
             // A false status shows the server's message and adds nothing.
             if (jsonObject.getBoolean("status")) {
                 JSONArray data = jsonObject.getJSONArray("data");

@@ -24,9 +24,8 @@ class ActorWiseSongListResponseListener implements Response.Listener<String> {
     public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
 
-        String json = response;
         try {
-            JSONObject jsonObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("status")) {
                 JSONArray data = jsonObject.getJSONArray("data");
                 for (int i = 0; i < data.length(); i++) {

@@ -24,43 +24,42 @@ class SongDetailResponseListener implements Response.Listener<String> {
     @Override
     public void onResponse(String response) {
         activity.progressBar.setVisibility(View.GONE);
-        String data = response;
         try {
-            JSONObject jsonObject = new JSONObject(data);
+            JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("status")) {
                 // Made visible before parsing, so an empty data array or a later parse failure
                 // leaves the layout shown with its fields not updated.
                 activity.fullViewLayout.setVisibility(View.VISIBLE);
-                JSONArray data1 = jsonObject.getJSONArray("data");
+                JSONArray data = jsonObject.getJSONArray("data");
 
                 // Each entry builds a new songDetail and overwrites every view, so with several
                 // entries the last one is what remains.
-                for (int i = 0; i < data1.length(); i++) {
-                    JSONObject object1 = data1.getJSONObject(i);
-                    JSONArray actors = object1.getJSONArray("actore_name");
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject object = data.getJSONObject(i);
+                    JSONArray actors = object.getJSONArray("actore_name");
                     activity.songDetail = new SongInfo();
 
-                    activity.songDetail.setSongId(object1.getString("song_id"));
-                    activity.songDetail.setName(object1.getString("song_name"));
-                    activity.songDetail.setImage(object1.getString("song_image"));
-                    activity.songDetail.setAlbum(object1.getString("album_name"));
-                    activity.songDetail.setSinger(object1.getString("singer_name"));
-                    activity.songDetail.setLyricist(object1.getString("lyrics_by"));
-                    activity.songDetail.setMusicDirector(object1.getString("produced_by"));
-                    activity.songDetail.setMusicLabel(object1.getString("music_label"));
-                    activity.songDetail.setLyrics(object1.getString("lyrics_description"));
-                    String mActors = "";
+                    activity.songDetail.setSongId(object.getString("song_id"));
+                    activity.songDetail.setName(object.getString("song_name"));
+                    activity.songDetail.setImage(object.getString("song_image"));
+                    activity.songDetail.setAlbum(object.getString("album_name"));
+                    activity.songDetail.setSinger(object.getString("singer_name"));
+                    activity.songDetail.setLyricist(object.getString("lyrics_by"));
+                    activity.songDetail.setMusicDirector(object.getString("produced_by"));
+                    activity.songDetail.setMusicLabel(object.getString("music_label"));
+                    activity.songDetail.setLyrics(object.getString("lyrics_description"));
+                    String actorNames = "";
                     // Names are joined with a bare comma, so two actors give "A,B" and no actors
                     // give an empty string.
                     for (int j = 0; j < actors.length(); j++) {
                         JSONObject actorObject = actors.getJSONObject(j).getJSONObject("Actore");
                         if (j == 0) {
-                            mActors = mActors + actorObject.getString("name");
+                            actorNames = actorNames + actorObject.getString("name");
                         } else {
-                            mActors = mActors + "," + actorObject.getString("name");
+                            actorNames = actorNames + "," + actorObject.getString("name");
                         }
                     }
-                    activity.songDetail.setActors(mActors);
+                    activity.songDetail.setActors(actorNames);
                     activity.showSong(activity.songDetail);
                     // Returns to the top so each newly shown song starts from the beginning.
                     activity.scrollView.smoothScrollTo(0, 0);

@@ -24,9 +24,8 @@ class SongListResponseListener implements Response.Listener<String> {
         // list empty.
         activity.songs.clear();
         Log.e("json", response);
-        String json = response;
         try {
-            JSONObject jsonObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("status")) {
                 JSONArray data = jsonObject.getJSONArray("data");
                 for (int i = 0; i < data.length(); i++) {

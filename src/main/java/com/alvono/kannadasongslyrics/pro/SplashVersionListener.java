@@ -15,7 +15,7 @@ class SplashVersionListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // SplashScreenNavigator sends users to Rate when versionCode is below this value.
-        splashScreen.requiredVersion = dataSnapshot.getValue(Integer.class).intValue();
+        splashScreen.requiredVersion = dataSnapshot.getValue(Integer.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ActorListAdapter extends BaseAdapter {
 
     public long getItemId(int i) {
         // Ids equal positions, so an item's id changes when items before it are added or removed.
-        return (long) i;
+        return i;
     }
 
     // Row 5 and every 20th row use the layout with a banner ad
@@ -51,7 +51,6 @@ public class ActorListAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewGroup) {
         View rowView;
         AdView adView;
-        AdRequest.Builder builder;
         // Position 5 is tested first. The modulo branch then gives 20, 40, 60 and so on. Position
         // 0 is excluded because 0 % 20 == 0.
         if (position == 5) {
@@ -61,15 +60,13 @@ public class ActorListAdapter extends BaseAdapter {
             ((TextView) rowView.findViewById(R.id.txt_albumName)).setText(this.actors.get(position).getValue());
             rowView.setOnClickListener(new ActorAdClickListener(this, position));
             adView = rowView.findViewById(R.id.adView);
-            builder = new AdRequest.Builder();
-            adView.loadAd(builder.build());
+            adView.loadAd(new AdRequest.Builder().build());
         } else if (position % 20 == 0 && position != 0) {
             rowView = this.inflater.inflate(R.layout.list_actors2, viewGroup, false);
             ((TextView) rowView.findViewById(R.id.txt_albumName)).setText(this.actors.get(position).getValue());
             rowView.setOnClickListener(new ActorPeriodicAdClickListener(this, position));
-            adView = (AdView) rowView.findViewById(R.id.adView);
-            builder = new AdRequest.Builder();
-            adView.loadAd(builder.build());
+            adView = rowView.findViewById(R.id.adView);
+            adView.loadAd(new AdRequest.Builder().build());
         } else {
             // A row that is not an ad row uses the layout without an ad view.
             rowView = this.inflater.inflate(R.layout.list_actors, viewGroup, false);

@@ -37,7 +37,7 @@ public class AlbumListAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @SuppressLint({"ViewHolder"})

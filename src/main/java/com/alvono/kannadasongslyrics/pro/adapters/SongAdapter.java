@@ -43,7 +43,7 @@ public class SongAdapter extends BaseAdapter {
 	@Override
 	public long getItemId(int i) {
 		// Ids are list positions, not song ids.
-		return (long)i;
+		return i;
 	}
 
 	@Override public View getView(int position, View view, ViewGroup parent) {
@@ -57,7 +57,7 @@ public class SongAdapter extends BaseAdapter {
 		TextView txtSongName = rowView.findViewById(R.id.txt_songName);
 
 		Glide.with(context)
-				.load("https://media.example/catalog/files/" + "" + this.songs.get(position).getImage())
+				.load("https://media.example/catalog/files/" + this.songs.get(position).getImage())
 				.into(imgAlbum);
 		txtSongName.setText(this.songs.get(position).getSongName());
 		txtAlbumName.setText(this.songs.get(position).getAlbum());

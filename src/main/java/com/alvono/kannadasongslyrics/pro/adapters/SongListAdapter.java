@@ -43,7 +43,7 @@ public class SongListAdapter extends BaseAdapter {
      * Ids equal positions, so they shift when items before them change.
      */
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     // Row 3 and every 12th row use the layout with a banner ad
@@ -52,7 +52,6 @@ public class SongListAdapter extends BaseAdapter {
         View rowView;
         TextView txt_album;
         AdView adView;
-        AdRequest.Builder builder;
         // Position 3 is tested first. The modulo branch then covers 12, 24, 36 and so on. Position
         // 0 is excluded even though 0 % 12 == 0.
         if (position == 3) {
@@ -64,17 +63,15 @@ public class SongListAdapter extends BaseAdapter {
             txt_album.setText(this.songs.get(position).getAlbum());
             rowView.setOnClickListener(new SongAdClickListener(this, position));
             adView = rowView.findViewById(R.id.adView);
-            builder = new AdRequest.Builder();
-            adView.loadAd(builder.build());
+            adView.loadAd(new AdRequest.Builder().build());
         } else if (position % 12 == 0 && position != 0) {
             rowView = this.inflater.inflate(R.layout.list_songs_actor2, viewGroup, false);
             txt_album = rowView.findViewById(R.id.txt_albumName);
             ((TextView) rowView.findViewById(R.id.txt_songName)).setText(this.songs.get(position).getSongName());
             txt_album.setText(this.songs.get(position).getAlbum());
             rowView.setOnClickListener(new SongPeriodicAdClickListener(this, position));
-            adView = (AdView) rowView.findViewById(R.id.adView);
-            builder = new AdRequest.Builder();
-            adView.loadAd(builder.build());
+            adView = rowView.findViewById(R.id.adView);
+            adView.loadAd(new AdRequest.Builder().build());
         } else {
             // All three layouts must contain txt_songName and txt_albumName, or setText fails on a
             // missing view.

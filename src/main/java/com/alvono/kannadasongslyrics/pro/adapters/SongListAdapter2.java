@@ -70,18 +70,18 @@ public class SongListAdapter2 extends BaseAdapter {
 
         TextView txtAlbumName, txtSongName;
         ImageView imgAlbum;
-        AdView mAdView = null;
+        AdView adView;
 
         // Row 1 and every twelfth row (except the first) use the layout with an ad banner
         if(position==1)
         {
             rowView = inflater.inflate(R.layout.list_songs2, parent, false);
         
-            imgAlbum = (ImageView) rowView.findViewById(R.id.img_album);
-            txtAlbumName = (TextView) rowView.findViewById(R.id.txt_albumName);
-            txtSongName = (TextView) rowView.findViewById(R.id.txt_songName);
+            imgAlbum = rowView.findViewById(R.id.img_album);
+            txtAlbumName = rowView.findViewById(R.id.txt_albumName);
+            txtSongName = rowView.findViewById(R.id.txt_songName);
             Glide.with(context).load("https://media.example/catalog/files/" +
-                    "" + songs.get(position).getImage()).into(imgAlbum);
+                    songs.get(position).getImage()).into(imgAlbum);
             txtSongName.setText(songs.get(position).getName());
             // The second line reads "album. singer": album "A" and singer "B" give "A. B". A null
             // field prints as null.
@@ -92,21 +92,19 @@ public class SongListAdapter2 extends BaseAdapter {
             rowView.setOnLongClickListener(new SongLongClickListener(this, position));
             // list_songs2 must contain a view with id adView, or loadAd below throws
             // NullPointerException.
-            mAdView = rowView.findViewById(R.id.adView);
-
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.loadAd(adRequest);
+            adView = rowView.findViewById(R.id.adView);
+            adView.loadAd(new AdRequest.Builder().build());
 
         }
        else if (position % 12 == 0&&position!=0)
         {
             rowView = inflater.inflate(R.layout.list_songs2, parent, false);
 
-            imgAlbum = (ImageView) rowView.findViewById(R.id.img_album);
-            txtAlbumName = (TextView) rowView.findViewById(R.id.txt_albumName);
-            txtSongName = (TextView) rowView.findViewById(R.id.txt_songName);
+            imgAlbum = rowView.findViewById(R.id.img_album);
+            txtAlbumName = rowView.findViewById(R.id.txt_albumName);
+            txtSongName = rowView.findViewById(R.id.txt_songName);
             Glide.with(context).load("https://media.example/catalog/files/" +
-                    "" + songs.get(position).getImage()).into(imgAlbum);
+                    songs.get(position).getImage()).into(imgAlbum);
             txtSongName.setText(songs.get(position).getName());
             txtAlbumName.setText(songs.get(position).getAlbum() +
                     ". " + songs.get(position).getSinger());
@@ -115,20 +113,18 @@ public class SongListAdapter2 extends BaseAdapter {
             // change to row behaviour has to be made in every branch.
             rowView.setOnClickListener(new OfflineSongOpenListener(this, position));
             rowView.setOnLongClickListener(new SongRowLongClickListener(this, position));
-            mAdView = rowView.findViewById(R.id.adView);
-
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.loadAd(adRequest);
+            adView = rowView.findViewById(R.id.adView);
+            adView.loadAd(new AdRequest.Builder().build());
 
         }
         else
             {
             rowView = inflater.inflate(R.layout.list_songs, parent, false);
-            imgAlbum = (ImageView) rowView.findViewById(R.id.img_album);
-            txtAlbumName = (TextView) rowView.findViewById(R.id.txt_albumName);
-            txtSongName = (TextView) rowView.findViewById(R.id.txt_songName);
+            imgAlbum = rowView.findViewById(R.id.img_album);
+            txtAlbumName = rowView.findViewById(R.id.txt_albumName);
+            txtSongName = rowView.findViewById(R.id.txt_songName);
             Glide.with(context).load("https://media.example/catalog/files/" +
-                    "" + songs.get(position).getImage()).into(imgAlbum);
+                    songs.get(position).getImage()).into(imgAlbum);
             txtSongName.setText(songs.get(position).getName());
             txtAlbumName.setText(songs.get(position).getAlbum() +
                     ". " + songs.get(position).getSinger());

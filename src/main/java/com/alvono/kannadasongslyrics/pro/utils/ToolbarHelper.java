@@ -17,7 +17,7 @@ public class ToolbarHelper {
      */
     public static Toolbar findToolbar(Activity activity) {
 
-        return ((Toolbar) activity.findViewById(R.id.toolbar));
+        return activity.findViewById(R.id.toolbar);
 
     }
 
