@@ -88,8 +88,8 @@ public class AZAlbumListActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_azalbum_list);
 
         setupToolbar();
@@ -102,11 +102,11 @@ public class AZAlbumListActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu M) {
-        getMenuInflater().inflate(R.menu.menu_search, M);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
 
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        MenuItem searchItem = M.findItem(R.id.search_bar);
+        MenuItem searchItem = menu.findItem(R.id.search_bar);
         SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setOnQueryTextListener(new AlbumListQueryListener(this));

@@ -87,8 +87,8 @@ public class ActorWiseSongListActivity extends AppCompatActivity {
      * The extras are read before setupToolbar because the toolbar title comes from actorName.
      */
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_actor_wise_song_list);
 
         Intent intent = getIntent();

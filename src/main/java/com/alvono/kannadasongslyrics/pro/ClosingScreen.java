@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ClosingScreen extends AppCompatActivity {
 
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.closing);
 
         new Handler().postDelayed(new ClosingScreenFinisher(this), 1500);

@@ -11,8 +11,8 @@ import android.os.Bundle;
 public class Facebook extends Activity {
 
 
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage/"));
         startActivity(i);

@@ -109,8 +109,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
         toolbar = ToolbarHelper.findToolbar(this);
@@ -126,8 +126,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu M) {
-        ToolbarHelper.addSearch(this, M, new SearchQueryListener(this));
+    public boolean onCreateOptionsMenu(Menu menu) {
+        ToolbarHelper.addSearch(this, menu, new SearchQueryListener(this));
         return true;
     }
 }

@@ -66,8 +66,8 @@ public class OldMovies extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_azalbum_list);
 
         toolbar = ToolbarHelper.setupToolbar(this, "Old Movies", new OldMoviesBackListener(this));
@@ -78,8 +78,8 @@ public class OldMovies extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu M) {
-        ToolbarHelper.addSearch(this, M, new OldMoviesSearchListener(this));
+    public boolean onCreateOptionsMenu(Menu menu) {
+        ToolbarHelper.addSearch(this, menu, new OldMoviesSearchListener(this));
         return true;
     }
 }

@@ -10,8 +10,8 @@ import android.os.Bundle;
  */
 public class Rate extends Activity {
 
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
         startActivity(i);

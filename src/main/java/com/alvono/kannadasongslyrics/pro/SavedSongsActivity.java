@@ -21,8 +21,8 @@ public class SavedSongsActivity extends AppCompatActivity {
     SongListAdapter2 adapter;
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_actor_wise_song_list);
 
         toolbar = ToolbarHelper.setupToolbar(this, "Saved Songs", new BackClickListener(this));

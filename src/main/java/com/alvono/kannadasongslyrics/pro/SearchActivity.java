@@ -40,8 +40,8 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_actor_wise_song_list);
 
         Intent intent = getIntent();
@@ -64,9 +64,9 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu M) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         if (withSearch) {
-            ToolbarHelper.addSearch(this, M, new SearchQueryListener(this));
+            ToolbarHelper.addSearch(this, menu, new SearchQueryListener(this));
         }
         return withSearch;
     }

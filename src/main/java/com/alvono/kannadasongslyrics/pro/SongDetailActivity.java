@@ -125,8 +125,8 @@ public class SongDetailActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_song_detail);
 
         toolbar = ToolbarHelper.setupToolbar(this, "", new SongDetailBackClickListener(this));

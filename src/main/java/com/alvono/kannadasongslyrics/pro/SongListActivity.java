@@ -38,8 +38,8 @@ public class SongListActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_actor_wise_song_list);
 
         Intent intent = getIntent();
@@ -63,8 +63,8 @@ public class SongListActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu M) {
-        ToolbarHelper.addSearch(this, M, new SongListQueryListener(this));
+    public boolean onCreateOptionsMenu(Menu menu) {
+        ToolbarHelper.addSearch(this, menu, new SongListQueryListener(this));
         return true;
     }
 }

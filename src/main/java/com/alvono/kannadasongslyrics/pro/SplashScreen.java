@@ -22,8 +22,8 @@ public class SplashScreen extends AppCompatActivity {
     int requiredVersion;
 
     @Override
-    protected void onCreate(Bundle B) {
-        super.onCreate(B);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
 
         try {
