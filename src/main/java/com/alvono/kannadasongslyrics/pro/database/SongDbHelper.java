@@ -136,11 +136,11 @@ public class SongDbHelper extends SQLiteOpenHelper {
     /**
      * Deleting an id that is not stored changes nothing.
      */
-    public void deleteSong(String postId) {
+    public void deleteSong(String songId) {
 
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete ( "songs" , "song_id=?",
-                new String[]{ postId } );
+                new String[]{ songId } );
         db.close();
 
     }
