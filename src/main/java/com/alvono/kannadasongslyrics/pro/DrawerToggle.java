@@ -1,6 +1,5 @@
 package com.alvono.kannadasongslyrics.pro;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -10,8 +9,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 class DrawerToggle extends ActionBarDrawerToggle {
     final MainActivity activity;
 
-    DrawerToggle(MainActivity activity, Activity host, DrawerLayout drawer, Toolbar toolbar, int open, int close) {
-        super(host, drawer, toolbar, open, close);
+    DrawerToggle(MainActivity activity, DrawerLayout drawer, Toolbar toolbar, int open, int close) {
+        super(activity, drawer, toolbar, open, close);
         this.activity = activity;
     }
 

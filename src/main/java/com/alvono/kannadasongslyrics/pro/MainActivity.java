@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void setupDrawer() {
         drawerLayout = findViewById(R.id.drawer_layout);
-        drawerToggle = new DrawerToggle(this, this, drawerLayout, toolbar,
+        drawerToggle = new DrawerToggle(this, drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerLayout.post(new ReloadRunnable(this));
